@@ -73,14 +73,14 @@ public class Admob {
         editor.apply();
     }
     /**
-     * Reads the file and key pair that setPref writes. Only keys containing lowercase "banner"
+     * Reads the file and key pair that setPref writes. Keys containing "banner" in any case
      * fall back to testBanner; every other key that was never set falls back to testInterstitial.
      */
     public static String getPref(String key, Context context){
         String pref = "";
 
         SharedPreferences sh = context.getSharedPreferences(key, 0);
-        if (key.contains("banner")){
+        if (key.toLowerCase().contains("banner")){
             pref = sh.getString(key,testBanner);
         }else{
             pref = sh.getString(key, testInterstitial);
