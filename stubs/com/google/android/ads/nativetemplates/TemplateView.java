@@ -1,15 +1,13 @@
-// Stand-in for Google's native-ads TemplateView (not served by any registry here): a FrameLayout
-// that keeps its style and becomes visible with a light grey background once given a NativeAd.
+// Stand-in for Google's native-ads TemplateView (not served by any registry here): the NativeAdView
+// stand-in, keeping the style it is given.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
-public class TemplateView extends FrameLayout {
+public class TemplateView extends NativeAdView {
 
     private NativeTemplateStyle styles;
 
@@ -23,12 +21,5 @@ public class TemplateView extends FrameLayout {
 
     public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
-    }
-
-    public void setNativeAd(NativeAd nativeAd) {
-        if (nativeAd != null) {
-            setBackgroundColor(Color.rgb(0xEE, 0xEE, 0xEE));
-            setVisibility(VISIBLE);
-        }
     }
 }
