@@ -60,7 +60,9 @@ public class ListsTest {
         assertEquals(1, tap(screen, 0, "১"));
         assertEquals(293, tap(screen, 17, "১৮"));
         assertEquals(440, tap(screen, 35, "৩৬"));
-        assertEquals(604, tap(screen, 113, "১১৪"));
+        assertEquals(562, tap(screen, 66, "৬৭"));
+        assertEquals(586, tap(screen, 77, "৭৮")); // para 30 starts at 586, as para and Home have it
+        assertEquals(608, tap(screen, 113, "১১৪"));
         assertBackLeaves(screen);
     }
 }
