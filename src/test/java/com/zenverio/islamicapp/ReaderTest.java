@@ -9,7 +9,10 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -25,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,6 +111,19 @@ public class ReaderTest {
 
     private static boolean wide(Drawable icon) {
         return icon.getIntrinsicWidth() > icon.getIntrinsicHeight();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measuring, as on a phone
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void topBarFitsAPhoneWidthWithTheNightLabelOnOneLine() {
+        Switch night = open(-1).findViewById(R.id.suich);
+        assertEquals(1, night.getLineCount());
+        ViewGroup bar = (ViewGroup) night.getParent();
+        for (int i = bar.indexOfChild(night) + 1; i < bar.getChildCount(); i++) { // scroll, search, bookmark
+            assertEquals(1, ((TextView) bar.getChildAt(i)).getLineCount());
+        }
+        assertTrue(bar.getChildAt(bar.getChildCount() - 1).getRight() <= bar.getWidth());
     }
 
     @Test
