@@ -111,12 +111,12 @@ public class App_open_Ads extends Application implements Application.ActivityLif
             if (isLoadingAd || isAdAvailable()) {
                 return;
             }
-            isLoadingAd = true;
             String adUnit = AdmobConfig.getAdUnit(context, "app_open");
 
             if (adUnit.isEmpty()) {
                 return;
             }
+            isLoadingAd = true;
 
             AdRequest request = new AdRequest.Builder().build();
             AppOpenAd.load(context, adUnit, request,

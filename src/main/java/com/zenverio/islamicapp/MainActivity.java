@@ -197,7 +197,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot datasnapshot) {
                 String uap = datasnapshot.child("status").getValue(String.class);
-
+                // A node without a status opens nothing.
+                if (uap == null) return;
 
                 // This is a substring match, so any status text containing "on" opens the update
                 // screen.
@@ -346,7 +347,9 @@ public class MainActivity extends AppCompatActivity {
     private void loadAdsUnit(){
         // Expects {"admob":[{...}]} and reads only the first array element. All five keys are read
         // before any is stored, so a missing key throws, and the catch below leaves every
-        // previously stored unit unchanged.
+        // previously stored unit unchanged. The queue serves this one request and is stopped
+        // after it, which ends its threads.
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Admob.url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -371,17 +374,17 @@ public class MainActivity extends AppCompatActivity {
                 }catch (Exception e){
                     Log.d(Admob.AdsTag, "onErrorResponse: "+e.toString());
                 }
+                requestQueue.stop();
 
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.d(Admob.AdsTag, "onErrorResponse: "+error.toString());
-
+                requestQueue.stop();
             }
         });
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 

@@ -212,8 +212,9 @@ public class bookmarkActivity extends AppCompatActivity {
             public void onAdEnd(BaseAd baseAd) {
                 Log.d(TAG, "Vungle Interstitial Ad Ended.");
                 // After an interstitial ends, a new one is created and loaded so the next Back
-                // press has an ad to check.
+                // press has an ad to check, and the Back that played it takes its default action.
                 loadVungleAd();
+                bookmarkActivity.super.onBackPressed();
             }
 
             @Override
@@ -246,8 +247,8 @@ public class bookmarkActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // An interstitial plays only when one exists and canPlayAd reports it ready; otherwise
-        // Back takes the default action.
+        // An interstitial plays only when one exists and canPlayAd reports it ready, and Back
+        // takes the default action when it ends; otherwise Back takes it at once.
         if (interstitialAd!=null&&interstitialAd.canPlayAd()){
             Log.d(TAG,"Playing Vungle Interstitial Ad.");
             interstitialAd.play(this);
@@ -255,7 +256,6 @@ public class bookmarkActivity extends AppCompatActivity {
             Log.d(TAG,"No Vungle Interstitial Ad available. Performing default back action.");
             super.onBackPressed();
         }
-        super.onBackPressed();
     }
     protected void onDestroy() {
         // The null check covers a destroy where onCreate never reached the assignment.

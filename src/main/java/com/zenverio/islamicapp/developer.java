@@ -1,5 +1,6 @@
 package com.zenverio.islamicapp;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,10 +61,13 @@ public class developer extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
-                // call, so no call permission is involved.
+                // call, so no call permission is involved. Without a dialer nothing opens.
                 Intent intent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel: +10000000000"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 
@@ -102,10 +106,13 @@ public class developer extends AppCompatActivity {
 
     /**
      * Opens the URL in the app registered for ACTION_VIEW on its scheme. If no app handles it,
-     * startActivity throws ActivityNotFoundException.
+     * nothing opens and the screen stays.
      */
     private void gotoUrl(String url) {
         Uri uri = Uri.parse(url);
-        startActivity(new Intent(Intent.ACTION_VIEW,uri));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW,uri));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 }

@@ -263,9 +263,12 @@ public class islamicbook extends AppCompatActivity {
                 intent.setPackage("com.android.vending");
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                // If Play Store is not installed, open in browser
+                // If Play Store is not installed, open in browser; with no handler nothing opens
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException none) {
+                }
             }
         }
     }

@@ -100,10 +100,8 @@ public class pdf extends AppCompatActivity {
         aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // A night mode change reloads the document. It opens at the "search_page" extra
-                // when that is 0 or more, otherwise at page 0.
-                int searchpage = getIntent().getIntExtra("search_page", -1);
-                int tmppage = searchpage > -1 ? searchpage : 0;
+                // A night mode change reloads the document at the page that is showing.
+                int tmppage = pdfView.getCurrentPage();
                 pdfView.fromAsset("quran.pdf")
                         .defaultPage(tmppage)
                         .enableAnnotationRendering(true)
@@ -208,7 +206,8 @@ public class pdf extends AppCompatActivity {
     }
 
     private void loadPdf(boolean isHorizontal) {
-        // The page is read before load() so that rebuilding the document keeps the position.
+        // The page is read before load() so that rebuilding the document keeps the position, and
+        // the night switch is read so that it keeps its colours.
         int currentPage = pdfView != null ? pdfView.getCurrentPage() : 0;
 
         pdfView.fromAsset("quran.pdf")
@@ -216,6 +215,7 @@ public class pdf extends AppCompatActivity {
                 .enableAnnotationRendering(true)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .enableSwipe(true)
+                .nightMode(aSwitch.isChecked())
                 .swipeHorizontal(isHorizontal)
                 .load();
     }

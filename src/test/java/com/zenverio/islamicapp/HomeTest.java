@@ -206,6 +206,17 @@ public class HomeTest {
     }
 
     @Test
+    public void exitDialogRatingWithNoStoreAppKeepsTheApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Home home = startHome();
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.dialog_rating).performClick();
+        assertFalse(exit.isShowing());
+        assertFalse(home.isFinishing());
+    }
+
+    @Test
     public void termsShowUntilAccepted() {
         startHome();
         AlertDialog terms = (AlertDialog) ShadowDialog.getLatestDialog();

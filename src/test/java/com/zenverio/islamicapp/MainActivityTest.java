@@ -160,8 +160,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void updateStatusOnOpensTheUpdateScreenAndOffKeepsThisOne() throws Exception {
-        String[][] cases = {{"{\"status\":\"on\"}", update.class.getName()}, {"{\"status\":\"off\"}", null}};
+    public void updateStatusOnOpensTheUpdateScreenAndOffOrNoneKeepsThisOne() throws Exception {
+        String[][] cases = {{"{\"status\":\"on\"}", update.class.getName()}, {"{\"status\":\"off\"}", null}, {"{}", null}};
         for (String[] c : cases) {
             serveAt("/uapdate.json", c[0]);
             System.setProperty("firebase.database.url", baseUrl(server));

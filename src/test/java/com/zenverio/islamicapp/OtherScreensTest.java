@@ -149,6 +149,16 @@ public class OtherScreensTest {
     }
 
     @Test
+    public void developerRowsWithNoAppForTheirLinkKeepTheScreen() {
+        shadowOf(app).checkActivities(true);
+        developer dev = start(developer.class);
+        for (int row : new int[] {R.id.mail, R.id.phone, R.id.fbPage, R.id.messenger, R.id.web1}) {
+            dev.findViewById(row).performClick();
+        }
+        assertFalse(dev.isFinishing());
+    }
+
+    @Test
     public void pvcShowsThePolicyTextWithWorkingLinks() {
         pvc policy = start(pvc.class);
         TextView view = policy.findViewById(R.id.txtid);

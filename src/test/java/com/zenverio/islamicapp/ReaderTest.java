@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -107,6 +110,21 @@ public class ReaderTest {
         idle();
         assertTrue(wide(toggle.getBackground()));
         assertEquals(250, page(reader));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the page colours are read from a drawing
+    public void nightSwitchKeepsTheShownPageAndTheScrollToggleKeepsNightPages() {
+        pdf reader = open(30);
+        PDFView view = reader.findViewById(R.id.pdfView);
+        view.jumpTo(250); // the reader swipes on
+        reader.findViewById(R.id.suich).performClick();
+        assertEquals(250, page(reader));
+        reader.findViewById(R.id.scrollToggleBtn).performClick();
+        idle();
+        Bitmap drawn = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        assertEquals(Color.BLACK, drawn.getPixel(0, 0));
     }
 
     private static boolean wide(Drawable icon) {

@@ -75,6 +75,8 @@ public class AdmobConfig {
                         Log.e(TAG, "Error Parsing JSON: " + e.getMessage());
                         e.printStackTrace();
                     }
+                    // The queue serves this one request; stopping it ends its threads.
+                    queue.stop();
                 },
                 error -> {
                     // A failed fetch writes nothing; any previously stored units stay in use.
@@ -89,6 +91,7 @@ public class AdmobConfig {
                     } else {
                         Log.e(TAG, "No Previous Ad Units Found! Using Defaults");
                     }
+                    queue.stop();
                 });
 
         queue.add(stringRequest);

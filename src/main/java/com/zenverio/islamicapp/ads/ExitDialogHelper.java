@@ -2,6 +2,7 @@ package com.zenverio.islamicapp.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -44,9 +45,12 @@ public class ExitDialogHelper {
         ratingButton.setOnClickListener(v -> {
             dialog.dismiss();
 
-            // ✅ Open App in Play Store
+            // ✅ Open App in Play Store; without an app store nothing opens
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         });
 
         dialog.show();

@@ -54,12 +54,15 @@ public class BookmarkRecyclerAdapter extends ListAdapter<DataEntity, BookmarkRec
             body = itemView.findViewById(R.id.item_bookmarkBody);
             // The item is looked up at click time, not at bind time, so the listener follows list
             // changes. bookmarkClick must be set through onClick before any tap.
+            // A row that is being removed has no position and ignores taps.
             body.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 DataEntity data = getItem(getAdapterPosition());
                 // Passes the stored zero-based page, not the number shown on screen.
                 bookmarkClick.onClick(data.page);
             });
             delete.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 DataEntity data = getItem(getAdapterPosition());
                 bookmarkClick.onDeleteClick(data);
             });

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -84,5 +85,28 @@ public class BookmarksTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.noBookmarkText).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void tapsOnARowStillSlidingOutDoNothing() throws Exception {
+        bookmarkActivity screen = openWith(new DataEntity("Kahf", 292), new DataEntity("Yasin", 439));
+        RecyclerView list = screen.findViewById(R.id.bookmarkRecycler);
+        View leaving = row(list, 0);
+        leaving.findViewById(R.id.item_bookmarkDelete).performClick();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        leaving.findViewById(R.id.item_bookmarkDelete).performClick(); // a quick second tap
+        leaving.findViewById(R.id.item_bookmarkBody).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Yasin", text(row(list, 0), R.id.item_bookmarkTitle));
+    }
+
+    @Test
+    public void backWithAReadyAdLeavesWhenTheAdEnds() {
+        bookmarkActivity screen = Robolectric.buildActivity(bookmarkActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle(); // the Vungle interstitial has loaded
+        screen.onBackPressed();
+        assertFalse(screen.isFinishing()); // the ad plays over this screen
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 }
