@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         Admob.setBanner(MainActivity.this, web_layout, Admob.getPref(Admob.banner1, this));
 
         // set the Toolbar here
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         SharedPreferences preferences = getSharedPreferences("PAGE_MEMORY", MODE_PRIVATE);
@@ -431,11 +431,11 @@ public class MainActivity extends AppCompatActivity {
 
         // AlertDialog creates its content views during show(), so these lookups must come after
         // show() above.
-        TemplateView nativAds = (TemplateView) alertDialog.findViewById(R.id.my_nativ);
+        TemplateView nativAds = alertDialog.findViewById(R.id.my_nativ);
 
-        TextView exit = (TextView) alertDialog.findViewById(R.id.dialog_exit);
-        TextView rating = (TextView) alertDialog.findViewById(R.id.dialog_rating);
-        TextView dialog_cancel = (TextView) alertDialog.findViewById(R.id.dialog_cancel);
+        TextView exit = alertDialog.findViewById(R.id.dialog_exit);
+        TextView rating = alertDialog.findViewById(R.id.dialog_rating);
+        TextView dialog_cancel = alertDialog.findViewById(R.id.dialog_cancel);
 
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
