@@ -43,22 +43,22 @@ public class AdmobConfig {
                         SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = prefs.edit();
 
-                        // ✅ Store `banner` ad units
+                        // Store `banner` ad units
                         JSONObject banner = jsonObject.optJSONObject("banner");
                         // A missing or non-object section yields null, which saveAdUnits ignores.
                         // All sections share one key space, so a key repeated in a later section
                         // overwrites the earlier one.
                         saveAdUnits(editor, banner);
 
-                        // ✅ Store `native` ad units
+                        // Store `native` ad units
                         JSONObject nativeAds = jsonObject.optJSONObject("native");
                         saveAdUnits(editor, nativeAds);
 
-                        // ✅ Store `interstitial` ad units
+                        // Store `interstitial` ad units
                         JSONObject interstitial = jsonObject.optJSONObject("interstitial");
                         saveAdUnits(editor, interstitial);
 
-                        // ✅ Store App Open Ad Unit
+                        // Store App Open Ad Unit
                         String appOpenAd = jsonObject.optString("app_open", "");
                         // An absent or empty app_open leaves any earlier stored value in place
                         // rather than clearing it.
@@ -69,7 +69,7 @@ public class AdmobConfig {
 
                         // Nothing is written until here; all keys from this response commit
                         // together.
-                        editor.apply();  // ✅ Save data
+                        editor.apply();  // Save data
                         Log.d(TAG, "Ad Units Loaded Successfully!");
                     } catch (Exception e) {
                         Log.e(TAG, "Error Parsing JSON: " + e.getMessage());
@@ -82,7 +82,7 @@ public class AdmobConfig {
                     // A failed fetch writes nothing; any previously stored units stay in use.
                     Log.e(TAG, "Failed to Fetch Ad Units: " + error.getMessage());
 
-                    // ✅ Check if Previously Stored Ad Units Exist
+                    // Check if Previously Stored Ad Units Exist
                     SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
                     // Only these five keys are checked; other stored keys do not count toward this
                     // message.
@@ -97,7 +97,7 @@ public class AdmobConfig {
         queue.add(stringRequest);
     }
 
-    // ✅ Helper function to save JSON ad units into SharedPreferences
+    // Helper function to save JSON ad units into SharedPreferences
     private static void saveAdUnits(SharedPreferences.Editor editor, JSONObject adUnits) {
         // Section keys become preference keys unchanged.
         if (adUnits != null) {
@@ -119,7 +119,7 @@ public class AdmobConfig {
         }
     }
 
-    // ✅ Retrieve Ad Unit ID (Prevent Blank Ad Units)
+    // Retrieve Ad Unit ID (Prevent Blank Ad Units)
     public static String getAdUnit(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         String adUnit = prefs.getString(key, "");

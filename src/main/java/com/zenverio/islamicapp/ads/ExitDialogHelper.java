@@ -30,22 +30,22 @@ public class ExitDialogHelper {
 
         NativeAdView nativeAdView = dialog.findViewById(R.id.native_ad_view);
         // Uses the "native1" key, which AdmobConfig resolves to a stored or fallback unit.
-        AdsManager.loadNativeAd(activity, nativeAdView, "native1"); // ✅ Load Native Ad
+        AdsManager.loadNativeAd(activity, nativeAdView, "native1"); // Load Native Ad
 
         exitButton.setOnClickListener(v -> {
             dialog.dismiss();
             // Dismiss first so the dialog is not left attached to a finishing activity.
-            activity.finish();  // ✅ Close Activity
+            activity.finish();  // Close Activity
         });
 
         cancelButton.setOnClickListener(v -> {
-            dialog.dismiss();  // ✅ Close Dialog
+            dialog.dismiss();  // Close Dialog
         });
 
         ratingButton.setOnClickListener(v -> {
             dialog.dismiss();
 
-            // ✅ Open App in Play Store; without an app store nothing opens
+            // Open App in Play Store; without an app store nothing opens
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
             try {
                 activity.startActivity(intent);
