@@ -64,12 +64,11 @@ public class Admob {
     }
     /**
      * Uses tag as both the preferences file name and the key, so each id lives in its own file.
-     * Mode 0 is MODE_PRIVATE.
      */
-    public static void setPref(String name , String tag, Context context){
-        SharedPreferences sharedPreferences = context.getSharedPreferences(tag,0);
+    public static void setPref(String value , String tag, Context context){
+        SharedPreferences sharedPreferences = context.getSharedPreferences(tag,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor =sharedPreferences.edit();
-        editor.putString(tag,name);
+        editor.putString(tag,value);
         editor.apply();
     }
     /**
@@ -79,7 +78,7 @@ public class Admob {
     public static String getPref(String key, Context context){
         String pref = "";
 
-        SharedPreferences sh = context.getSharedPreferences(key, 0);
+        SharedPreferences sh = context.getSharedPreferences(key, Context.MODE_PRIVATE);
         if (key.toLowerCase().contains("banner")){
             pref = sh.getString(key,testBanner);
         }else{
