@@ -59,34 +59,34 @@ public class QuranDialog {
                     String parahInput = parah.getText().toString().trim();
                     String pageInput = page.getText().toString().trim();
 
-                    // Empty fields default to P = 1 and D = 0, so an empty form yields
-                    // Utils.Parah[0].
-                    int P = 1;
-                    int D = 0;
+                    // Empty fields default to parahNumber = 1 and pageInParah = 0, so an empty
+                    // form yields Utils.Parah[0].
+                    int parahNumber = 1;
+                    int pageInParah = 0;
 
                     // Validate ranges of the entered values
                     if (!parahInput.isEmpty()) {
                         // Non-numeric or out-of-int input throws NumberFormatException, which is
                         // shown as a toast below. A parah error returns before the page field is
                         // checked.
-                        P = Integer.parseInt(parahInput);
-                        // Keeps P - 1 within 0..29 when indexing Utils.Parah.
-                        if (P < 1 || P > 30) {
+                        parahNumber = Integer.parseInt(parahInput);
+                        // Keeps parahNumber - 1 within 0..29 when indexing Utils.Parah.
+                        if (parahNumber < 1 || parahNumber > 30) {
                             parah.setError("পারা ১-৩০ এর মধ্যে দিন");
                             return;
                         }
                     }
 
                     if (!pageInput.isEmpty()) {
-                        D = Integer.parseInt(pageInput);
-                        if (D < 1 || D > 612) {
+                        pageInParah = Integer.parseInt(pageInput);
+                        if (pageInParah < 1 || pageInParah > 612) {
                             page.setError("পৃষ্ঠা ১-৬১২ এর মধ্যে দিন");
                             return;
                         }
                     }
 
                     // Get global page index from the parah start table
-                    int pageIndex = Utils.Parah[P - 1] + D;
+                    int pageIndex = Utils.Parah[parahNumber - 1] + pageInParah;
 
                     // Trigger callback
                     if (onSearchSubmit != null) {
@@ -119,7 +119,7 @@ public class QuranDialog {
     }
 
     public static class Builder {
-        private final Context contx;
+        private final Context context;
         /**
          * Without setType the dialog is the bookmark variant.
          */
@@ -128,7 +128,7 @@ public class QuranDialog {
         private OnBookMarkSubmit onBookMarkSubmit = null;
 
         public Builder(@NonNull Context con) {
-            contx = con;
+            context = con;
         }
 
         public Builder setType(DialogType type) {
@@ -147,7 +147,7 @@ public class QuranDialog {
         }
 
         public QuranDialog build() {
-            return new QuranDialog(contx, type, onSearchSubmit, onBookMarkSubmit);
+            return new QuranDialog(context, type, onSearchSubmit, onBookMarkSubmit);
         }
     }
 }
