@@ -82,7 +82,7 @@ public class Home extends AppCompatActivity {
         setupBackPressHandler();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        BottobNavigation();
+        setupBottomNavigation();
         ArrayList<SlideModel> imageList = new ArrayList<>();
         imageList.add(new SlideModel(R.drawable.image1, ScaleTypes.CENTER_CROP));
         imageList.add(new SlideModel(R.drawable.image2, ScaleTypes.CENTER_CROP));
@@ -289,7 +289,7 @@ public class Home extends AppCompatActivity {
         }
         return super.onOptionsItemSelected(item);
     }
-    private void BottobNavigation() {
+    private void setupBottomNavigation() {
         SmoothBottomBar bottomBar = findViewById(R.id.bottomBar);
         bottomBar.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override

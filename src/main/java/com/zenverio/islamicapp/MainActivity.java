@@ -56,7 +56,7 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity {
     ImageButton paraquran, suraquran, tasbih, islamicbook, search, bookmark;
     private InterstitialAd mInterstitialAd;
-    private String getapp_id;
+    private String appId;
     private SharedPreferences.Editor sharedEditor;
     private QuranDialog quranDialog;
 
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         // run, not the one this request is about to fetch.
         loadAdsUnit();
         loadAds();
-        uapdate();
+        checkForUpdate();
         appID("https://quran-app-data.example/appid");
         // set Banner method
         LinearLayout web_layout = findViewById(R.id.banner_web);
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
         // -1 means no page was saved. Any stored value, including 0, triggers the resume prompt.
         int lastPage = preferences.getInt("lastpage", -1);
         if(lastPage != -1) {
-            resumDialog();
+            resumeDialog();
         }
         sharedEditor = preferences.edit();
 
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private void uapdate() {
+    private void checkForUpdate() {
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference reference = database.getReference("uapdate");
         // addValueEventListener fires once with the current value and again on every later change
@@ -218,7 +218,7 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    private void resumDialog() {
+    private void resumeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(Html.fromHtml("<font color='" + ContextCompat.getColor(this, R.color.teal_700) + "' >Continue Page ?</font>"))
                 .setIcon(R.drawable.arrow)
@@ -315,9 +315,9 @@ public class MainActivity extends AppCompatActivity {
         reference.addValueEventListener(new com.firebase.client.ValueEventListener() {
             @Override
             public void onDataChange(@NonNull com.firebase.client.DataSnapshot snapshot) {
-                // The fetched id is kept in getapp_id whether or not the metadata steps below
+                // The fetched id is kept in appId whether or not the metadata steps below
                 // succeed.
-                getapp_id = snapshot.getValue(String.class);
+                appId = snapshot.getValue(String.class);
 
                 // overwrite the AdMob application id in the loaded meta-data with the remote value
                 try {
@@ -328,7 +328,7 @@ public class MainActivity extends AppCompatActivity {
                     value.getString("com.google.android.gms.ads.APPLICATION_ID");
 
                     //setting value to metadata from here
-                    ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", getapp_id);
+                    ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", appId);
 
                     value.getString("com.google.android.gms.ads.APPLICATION_ID");
                 } catch (PackageManager.NameNotFoundException e) {
@@ -417,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
      * This is the exit dialog shown on back press, holding a native ad, exit, rating and cancel
      * actions.
      */
-    private void shpDialog() {
+    private void showExitDialog() {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(
                 MainActivity.this);
         View viewOptions = getLayoutInflater().inflate(
@@ -478,6 +478,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-           shpDialog();
+           showExitDialog();
     }
 }

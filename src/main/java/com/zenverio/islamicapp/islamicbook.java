@@ -106,7 +106,7 @@ public class islamicbook extends AppCompatActivity {
             // The overlay stays up until onPageFinished calls hideLoading.
             showLoading();
             // initializing webview here
-            webview.setWebViewClient(new WebViewClientDemo());
+            webview.setWebViewClient(new BookWebViewClient());
 
             webview.loadUrl("https://www.reader.example/");
         }
@@ -189,7 +189,7 @@ public class islamicbook extends AppCompatActivity {
     // Opens Google Play and Facebook/Messenger links in their apps,
     // everything else inside the WebView
 
-    private class WebViewClientDemo extends WebViewClient {
+    private class BookWebViewClient extends WebViewClient {
         /**
          * Every branch returns true, so the WebView never navigates on its own. In-WebView loads
          * go through view.loadUrl so showLoading can run first.

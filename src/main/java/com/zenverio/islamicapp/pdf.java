@@ -51,7 +51,7 @@ public class pdf extends AppCompatActivity {
     PDFView pdfView;
     AppBarLayout appBarLayout;
     LinearLayout linearLayout;
-    Switch aSwitch;
+    Switch nightSwitch;
     private QuranDialog quranDialog;
     private QuranDialog quranDialogSearch;
     private BookmarkDatabase myDatabase;
@@ -88,7 +88,7 @@ public class pdf extends AppCompatActivity {
         loadInterstitialAd();
 
 
-        aSwitch = findViewById(R.id.suich);
+        nightSwitch = findViewById(R.id.suich);
 
         Button scrollToggleButton = findViewById(R.id.scrollToggleBtn);
         pdfView = findViewById(R.id.pdfView);
@@ -97,7 +97,7 @@ public class pdf extends AppCompatActivity {
         scrollToggleButton.setOnClickListener(v -> toggleScrollMode(scrollToggleButton));
 
 
-        aSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        nightSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // A night mode change reloads the document at the page that is showing.
@@ -215,7 +215,7 @@ public class pdf extends AppCompatActivity {
                 .enableAnnotationRendering(true)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .enableSwipe(true)
-                .nightMode(aSwitch.isChecked())
+                .nightMode(nightSwitch.isChecked())
                 .swipeHorizontal(isHorizontal)
                 .load();
     }

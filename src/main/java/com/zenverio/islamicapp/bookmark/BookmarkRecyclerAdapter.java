@@ -96,7 +96,7 @@ public class BookmarkRecyclerAdapter extends ListAdapter<DataEntity, BookmarkRec
         /**
          * Receives the bookmark's stored page index, not the row's adapter position.
          */
-        void onClick(int position);
+        void onClick(int page);
         void onDeleteClick(DataEntity data);
     }
 }
