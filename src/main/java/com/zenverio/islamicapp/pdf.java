@@ -101,15 +101,7 @@ public class pdf extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // A night mode change reloads the document at the page that is showing.
-                int tmppage = pdfView.getCurrentPage();
-                pdfView.fromAsset("quran.pdf")
-                        .defaultPage(tmppage)
-                        .enableAnnotationRendering(true)
-                        .scrollHandle(new DefaultScrollHandle(pdf.this))
-                        .enableSwipe(true)
-                        .nightMode(isChecked)
-                        .swipeHorizontal(isHorizontalScroll)
-                        .load();
+                loadPdf(isHorizontalScroll);
 
 
                 linearLayout = findViewById(R.id.linearid);
